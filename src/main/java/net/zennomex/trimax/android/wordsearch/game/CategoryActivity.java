@@ -43,8 +43,8 @@ public class CategoryActivity extends Activity {
 		gridview.setAdapter(new ArrayAdapter<Category>(this, R.layout.grid_item, categories) {
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
-				TextView grid_item_txt = (TextView) (convertView != null ? convertView
-						: getLayoutInflater().inflate(R.layout.grid_item, parent, false));
+				// ArrayAdapter inflates or reuses grid_item, whose root is the TextView.
+				TextView grid_item_txt = (TextView) super.getView(position, convertView, parent);
 				Category category = getItem(position);
 				grid_item_txt.setTypeface(tf);
 				grid_item_txt.setText(category.getName());
