@@ -20,9 +20,9 @@ import java.util.List;
 public class PuzzelAdapter extends BaseAdapter {
 
 	/**
-	 * Static, so every instance shares it and each constructor replaces it.
+	 * Taken from the context each instance is given.
 	 */
-	private static LayoutInflater inflater=null;
+	private LayoutInflater inflater=null;
 	List<String>  data = new ArrayList<>();
     Context context;// Import Context from Caller
     Typeface tf;

@@ -58,6 +58,13 @@ public class PuzzleActivity extends Activity {
 	private View congratView;
 	String puzzleStatement;
 	PrefManager prefManager;
+	// Each sound's player is released once it has played.
+	MediaPlayer.OnCompletionListener releasePlayer = new MediaPlayer.OnCompletionListener() {
+		@Override
+		public void onCompletion(MediaPlayer mp) {
+			mp.release();
+		}
+	};
 
 	private void prepareViews() {
 		congratView = findViewById(R.id.checkmark);
@@ -154,6 +161,7 @@ public class PuzzleActivity extends Activity {
 				// sound
 				if (prefManager.getSoundState()) {
 					MediaPlayer mPlayer = MediaPlayer.create(PuzzleActivity.this,R.raw.click);
+					mPlayer.setOnCompletionListener(releasePlayer);
 					mPlayer.start();
 				}
 				RelativeLayout layout = (RelativeLayout) v.findViewById(R.id.letter_linear);
@@ -183,6 +191,7 @@ public class PuzzleActivity extends Activity {
 						// sound
 						if (prefManager.getSoundState()) {
 							MediaPlayer mPlayer = MediaPlayer.create(PuzzleActivity.this,R.raw.failure);
+							mPlayer.setOnCompletionListener(releasePlayer);
 							mPlayer.start();
 						}
 
@@ -214,6 +223,7 @@ public class PuzzleActivity extends Activity {
 				// sound
 				if (prefManager.getSoundState()) {
 					MediaPlayer mPlayer = MediaPlayer.create(PuzzleActivity.this,R.raw.click);
+					mPlayer.setOnCompletionListener(releasePlayer);
 					mPlayer.start();
 				}
 				// if there are no available helps
@@ -228,7 +238,7 @@ public class PuzzleActivity extends Activity {
 					letter = letter.replace("-", "");
 					String subpuzzel = puzzel_word.substring(0,letter.length());
 					// When every filled slot is right so far, a random empty slot gets its correct
-					// letter and the matching tile is hidden.
+					// letter and one visible tile with that letter is hidden.
 					if (corrextNow()) {
 						ArrayList<Integer> indexes = new ArrayList<Integer>();
 						for (int i = 0; i < emptyPuzzle.size(); i++) {
@@ -240,7 +250,8 @@ public class PuzzleActivity extends Activity {
 						int Result = indexes.get(rnd);
 						char ss = puzzel_word.charAt(Result);
 						for (int i = 0; i < data.size(); i++) {
-							if (data.get(i).equals(String.valueOf(ss))) {
+							if (data.get(i).equals(String.valueOf(ss)) && emptyPuzzle.get(Result).equals("-")
+									&& puzzel_grid.getChildAt(i).getVisibility() == View.VISIBLE) {
 								emptyPuzzle.set(Result, data.get(i));
 								String viewed_letters = "";
 								for (int x = 0; x < emptyPuzzle.size(); x++) {
@@ -259,7 +270,7 @@ public class PuzzleActivity extends Activity {
 					} else {
 						// A wrong letter is on the board. All slots are emptied, tiles whose
 						// letter is in the word are shown again, and the letter at a random index
-						// from 0 to length-1 is placed.
+						// from 0 to length-1 is placed, hiding the first tile with that letter.
 						Random r = new Random();
 						int Low = 0;
 						int High = puzzel_word.length();
@@ -282,7 +293,7 @@ public class PuzzleActivity extends Activity {
 								puzzel_grid.getChildAt(i).setVisibility(View.VISIBLE);
 							}
 
-							if (data.get(i).equals(String.valueOf(ss))) {
+							if (data.get(i).equals(String.valueOf(ss)) && emptyPuzzle.get(Result).equals("-")) {
 								emptyPuzzle.set(Result, data.get(i));
 								String viewed_letters = "";
 								for (int x = 0; x < emptyPuzzle.size(); x++) {
@@ -390,6 +401,7 @@ public class PuzzleActivity extends Activity {
 				// sound
 				if (prefManager.getSoundState()){
 					MediaPlayer mPlayer = MediaPlayer.create(PuzzleActivity.this,R.raw.board_finished);
+					mPlayer.setOnCompletionListener(releasePlayer);
 					mPlayer.start();
 					}
 				// After the fade, the checkmark drops in. A 2000 ms pause follows, then it takes
@@ -439,9 +451,12 @@ public class PuzzleActivity extends Activity {
 		txt_letters.startAnimation(fadeOut);
 		clear.startAnimation(fadeOut);
 		puzzel_grid.startAnimation(fadeOut);
-		// Hiding and disabling the grid stops further taps during the finish sequence.
+		// Hiding and disabling the grid, and disabling help and clear, stops further taps during the
+		// finish sequence.
 		puzzel_grid.setVisibility(View.INVISIBLE);
 		puzzel_grid.setEnabled(false);
+		btn_help.setEnabled(false);
+		clear.setEnabled(false);
 	}
 
 	private void ViewHelpMessage(String msg) {

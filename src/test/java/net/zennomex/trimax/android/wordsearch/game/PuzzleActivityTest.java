@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -21,6 +22,7 @@ import com.teltenix.word.search.R;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import net.zennomex.trimax.android.wordsearch.prefs.PrefManager;
@@ -46,6 +48,7 @@ public class PuzzleActivityTest {
 	PrefManager prefs = new PrefManager(app);
 	ActivityController<PuzzleActivity> controller;
 	PuzzleActivity puzzle;
+	Intent fromCategories;
 
 	@Before
 	public void registerSoundsAndStart() {
@@ -56,7 +59,8 @@ public class PuzzleActivityTest {
 		CategoryActivity categories = CategoryActivityTest.openFirstGroup();
 		GridView grid = categories.findViewById(R.id.gridview);
 		grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
-		start(shadowOf(categories).getNextStartedActivity());
+		fromCategories = shadowOf(categories).getNextStartedActivity();
+		start(fromCategories);
 	}
 
 	private void start(Intent intent) {
@@ -87,10 +91,18 @@ public class PuzzleActivityTest {
 		}
 	}
 
-	private String fillers() {
+	/** A tap as a finger gives it, which a disabled view ignores. */
+	private void touch(int id) {
+		View view = puzzle.findViewById(id);
+		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+		shadowOf(getMainLooper()).idle();
+	}
+
+	private String fillers(String word) {
 		String fillers = "";
 		for (String tile : tiles())
-			if (!WORD.contains(tile) && fillers.length() < WORD.length())
+			if (!word.contains(tile) && fillers.length() < word.length())
 				fillers += tile;
 		return fillers;
 	}
@@ -111,6 +123,10 @@ public class PuzzleActivityTest {
 	@Test
 	public void theRightWordFinishesTheCategoryAndReturnsToTheGroups() throws Exception {
 		tap(WORD);
+		assertEquals(WORD, text(R.id.txt_letters));
+		// The faded help and clear buttons take no taps during the finish sequence.
+		touch(R.id.btn_help);
+		touch(R.id.clear);
 		assertEquals(WORD, text(R.id.txt_letters));
 		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
 
@@ -134,7 +150,7 @@ public class PuzzleActivityTest {
 
 	@Test
 	public void aWrongWordEmptiesTheSlots() {
-		tap(fillers());
+		tap(fillers(WORD));
 		assertEquals("---", text(R.id.txt_letters));
 		assertFalse(tiles().contains(null));
 	}
@@ -165,6 +181,29 @@ public class PuzzleActivityTest {
 		assertEquals(puzzle.getString(R.string.no_help), shadowOf(dialog).getMessage().toString());
 		assertEquals(puzzle.getString(R.string.ok), dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
 		assertEquals(shown, text(R.id.txt_letters));
+	}
+
+	@Test
+	public void helpWithALetterTheWordHasTwiceLeavesItsOtherTile() {
+		prefs.setSoundState(false);
+		String word = "عدد";
+		start(new Intent(fromCategories).putExtra("puzzel_word", word + "|كمية تُحصى"));
+		// With a wrong letter on the board, help empties the slots and places a random letter of the word.
+		do {
+			prefs.increaseHelpNum(word);
+			puzzle.findViewById(R.id.clear).performClick();
+			shadowOf(getMainLooper()).idle();
+			tap(fillers(word).substring(0, 1));
+			puzzle.findViewById(R.id.btn_help).performClick();
+		} while (text(R.id.txt_letters).startsWith("ع"));
+		assertEquals(1, Collections.frequency(tiles(), "د"));
+
+		// With only right letters on the board, both empty slots need "د".
+		puzzle.findViewById(R.id.clear).performClick();
+		shadowOf(getMainLooper()).idle();
+		tap("ع");
+		puzzle.findViewById(R.id.btn_help).performClick();
+		assertEquals(1, Collections.frequency(tiles(), "د"));
 	}
 
 	@Test
