@@ -34,8 +34,8 @@ public class CategoryActivity extends Activity {
 		final int finished_cat = getIntent().getIntExtra(FINISHED_CAT, 0);
 		final WSDatabase wsd = new WSDatabase(this);
 		wsd.open();
-		final List<Category> categories = wsd.getCategoyInfo(group_id);
-		final int total_size = wsd.getCategoySize(group_id);
+		final List<Category> categories = wsd.getCategoryInfo(group_id);
+		final int total_size = wsd.getCategorySize(group_id);
 		wsd.close();
 		final Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/GE_SS_Two_Medium.otf");
 

@@ -61,7 +61,7 @@ public class GroupListAdapter extends BaseAdapter {
         Group w = groups.get(position);
         WSDatabase wsd = new WSDatabase(ctx);
         wsd.open();
-		wsd.getCategoySize(w.id);
+		wsd.getCategorySize(w.id);
 		wsd.close();
 
         View v = convertView;

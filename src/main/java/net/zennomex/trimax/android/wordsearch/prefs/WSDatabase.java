@@ -126,7 +126,7 @@ public class WSDatabase extends SQLiteAssetHelper {
 
     }
 
-    public List<Category> getCategoyInfo(int group_id) {
+    public List<Category> getCategoryInfo(int group_id) {
 
 
         Cursor c = database.rawQuery("select * from " + TABLE_CATEGORY + " where " + GROUP_ID + " =" + group_id + " ", null);
@@ -149,9 +149,9 @@ public class WSDatabase extends SQLiteAssetHelper {
     }
 
     /**
-     * Counts rows by walking the cursor, so the result matches getCategoyInfo(group_id).size().
+     * Counts rows by walking the cursor, so the result matches getCategoryInfo(group_id).size().
      */
-    public int getCategoySize(int group_id) {
+    public int getCategorySize(int group_id) {
 
 
         Cursor c = database.rawQuery("select * from " + TABLE_CATEGORY + " where " + GROUP_ID + " =" + group_id + " ", null);
@@ -177,28 +177,28 @@ public class WSDatabase extends SQLiteAssetHelper {
      * When the group is complete, it marks the group finished and opens the group with the next
      * id.
      */
-    public void updateCategoryInfo(Category categroy) {
+    public void updateCategoryInfo(Category category) {
 
         //update group
 
-        if (categroy.getFinished_count() == categroy.getTotal_size()) {
-            changeFinishedState(TABLE_GROUP, categroy.getGroup_id());
-            changeOpenedState(TABLE_GROUP, (categroy.getGroup_id() + 1));
+        if (category.getFinished_count() == category.getTotal_size()) {
+            changeFinishedState(TABLE_GROUP, category.getGroup_id());
+            changeOpenedState(TABLE_GROUP, (category.getGroup_id() + 1));
         }
 
 
         // Runs once per category, so replaying a finished category neither reopens the next
         // category nor adds to finished_cat again.
-        if (!IsFinishedBefore(categroy.getId())) {
+        if (!IsFinishedBefore(category.getId())) {
             //update category
-            changeFinishedState(TABLE_CATEGORY, categroy.getId());
+            changeFinishedState(TABLE_CATEGORY, category.getId());
             // Opens the category whose id is one higher. If no row has that id, the update changes
             // nothing.
-            changeOpenedState(TABLE_CATEGORY, (categroy.getId() + 1));
+            changeOpenedState(TABLE_CATEGORY, (category.getId() + 1));
 
 
             //update group finished categorys count
-            database.execSQL("UPDATE " + TABLE_GROUP + " SET " + FINISHED_CATEGORYS_COUNT + " = " + FINISHED_CATEGORYS_COUNT + "+1 WHERE id = ?", new String[]{String.valueOf(categroy.getGroup_id())});
+            database.execSQL("UPDATE " + TABLE_GROUP + " SET " + FINISHED_CATEGORYS_COUNT + " = " + FINISHED_CATEGORYS_COUNT + "+1 WHERE id = ?", new String[]{String.valueOf(category.getGroup_id())});
         }
 
     }
@@ -228,20 +228,20 @@ public class WSDatabase extends SQLiteAssetHelper {
     }
 
     /**
-     * Sets the flag on the row whose id equals incremented. A missing id changes nothing.
+     * Sets the flag on the row whose id is given. A missing id changes nothing.
      */
-    private void changeFinishedState(String TABLE_NAME, int incremented) {
+    private void changeFinishedState(String TABLE_NAME, int id) {
 
 
-        database.execSQL("UPDATE " + TABLE_NAME + " SET " + IS_FINISHED + " = 1 WHERE id=?", new Integer[]{incremented});
+        database.execSQL("UPDATE " + TABLE_NAME + " SET " + IS_FINISHED + " = 1 WHERE id=?", new Integer[]{id});
 
 
     }
 
-    private void changeOpenedState(String TABLE_NAME, int incremented) {
+    private void changeOpenedState(String TABLE_NAME, int id) {
 
 
-        database.execSQL("UPDATE " + TABLE_NAME + " SET " + IS_OPENED + " = 1 WHERE id=?", new Integer[]{incremented});
+        database.execSQL("UPDATE " + TABLE_NAME + " SET " + IS_OPENED + " = 1 WHERE id=?", new Integer[]{id});
 
 
     }

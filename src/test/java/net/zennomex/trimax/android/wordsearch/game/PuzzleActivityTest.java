@@ -139,9 +139,9 @@ public class PuzzleActivityTest {
 		WSDatabase wsd = new WSDatabase(app);
 		wsd.open();
 		// The puzzle writes its progress on a thread of its own.
-		for (int waited = 0; wsd.getCategoyInfo(1).get(0).getIs_finished() == 0 && waited < 5000; waited += 50)
+		for (int waited = 0; wsd.getCategoryInfo(1).get(0).getIs_finished() == 0 && waited < 5000; waited += 50)
 			Thread.sleep(50);
-		List<Category> categories = wsd.getCategoyInfo(1);
+		List<Category> categories = wsd.getCategoryInfo(1);
 		assertEquals(1, categories.get(0).getIs_finished());
 		assertEquals(1, categories.get(1).getIs_opened());
 		assertEquals(1, wsd.getGroupsInfo().get(0).finished_cat);

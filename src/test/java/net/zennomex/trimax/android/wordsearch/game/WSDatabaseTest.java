@@ -29,8 +29,8 @@ public class WSDatabaseTest {
 	}
 
 	private Category category(int group_id, int index) {
-		Category category = wsd.getCategoyInfo(group_id).get(index);
-		category.setTotal_size(wsd.getCategoySize(group_id));
+		Category category = wsd.getCategoryInfo(group_id).get(index);
+		category.setTotal_size(wsd.getCategorySize(group_id));
 		return category;
 	}
 
