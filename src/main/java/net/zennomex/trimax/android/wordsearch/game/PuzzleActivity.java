@@ -378,7 +378,7 @@ public class PuzzleActivity extends Activity {
 		prefManager.saveCategory(category_object);
 		// The shuffled grid order is stored so a restored game shows the same tiles.
 		String grid_data = gson.toJson(data);
-		prefManager.saveGridDate(grid_data);
+		prefManager.saveGridData(grid_data);
 	}
 
 	private void resetPuzzle() {

@@ -79,10 +79,10 @@ public class PrefManager {
 
 
     /**
-     * When no word has been saved, this returns the category passed in.
+     * When no word has been saved, this returns defaultWord.
      */
-    public String getPuzzelWord(String category) {
-        return setting.getString(PUZZEL_WORD, category);
+    public String getPuzzelWord(String defaultWord) {
+        return setting.getString(PUZZEL_WORD, defaultWord);
     }
 
     public void removePuzzelWord() {
@@ -127,7 +127,7 @@ public class PrefManager {
 
     }
 
-    public void saveGridDate(String s) {
+    public void saveGridData(String s) {
         editor.putString(GRID_DATA, s);
         editor.commit();
 

@@ -28,7 +28,7 @@ public class PrefManagerTest {
 		prefs.savePuzzelSolution("ق--");
 		prefs.savePuzzelCount(1);
 		prefs.saveCategory("{}");
-		prefs.saveGridDate("[]");
+		prefs.saveGridData("[]");
 		prefs.saveGamecategory("c");
 		prefs.saveGamewords("w");
 		prefs.saveGameFound("f");
