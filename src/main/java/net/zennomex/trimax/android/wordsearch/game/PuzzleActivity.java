@@ -91,7 +91,7 @@ public class PuzzleActivity extends Activity {
 	public void startNewGame() {
 		prepareViews();
 		getPuzzelWord();
-		getCategorInfo();
+		getCategoryInfo();
 		emptyPuzzle = new ArrayList<String>();
 		solutionPuzzle = new ArrayList<String>();
 		String str = "";
@@ -239,7 +239,7 @@ public class PuzzleActivity extends Activity {
 					String subpuzzel = puzzel_word.substring(0,letter.length());
 					// When every filled slot is right so far, a random empty slot gets its correct
 					// letter and one visible tile with that letter is hidden.
-					if (corrextNow()) {
+					if (correctNow()) {
 						ArrayList<Integer> indexes = new ArrayList<Integer>();
 						for (int i = 0; i < emptyPuzzle.size(); i++) {
 							if (emptyPuzzle.get(i).equals("-"))
@@ -322,7 +322,7 @@ public class PuzzleActivity extends Activity {
 
 			// Empty slots are ignored. Only a filled slot that differs from the solution makes
 			// this false.
-			private boolean corrextNow() {
+			private boolean correctNow() {
 				for (int i = 0; i < emptyPuzzle.size(); i++) {
 					if (!emptyPuzzle.get(i).equals("-"))
 						if (!emptyPuzzle.get(i).equals(
@@ -335,7 +335,7 @@ public class PuzzleActivity extends Activity {
 
 	}
 
-	private void goToCategories() {
+	private void goToGroups() {
 		Intent intent = new Intent(this, GroupsActivity.class);
 		// CLEAR_TOP drops activities stacked above an existing GroupsActivity. finish() then
 		// removes this screen as well.
@@ -405,7 +405,7 @@ public class PuzzleActivity extends Activity {
 					mPlayer.start();
 					}
 				// After the fade, the checkmark drops in. A 2000 ms pause follows, then it takes
-				// off, and only then does the screen return to categories.
+				// off, and only then does the screen return to the groups list.
 				YoYo.with(Techniques.DropOut).duration(700).withListener(new Animator.AnimatorListener() {
 					@Override
 					public void onAnimationStart(Animator animation) {
@@ -429,7 +429,7 @@ public class PuzzleActivity extends Activity {
 								}
 								@Override
 								public void onAnimationEnd(Animator animation) {
-									goToCategories();
+									goToGroups();
 								}
 								@Override
 								public void onAnimationCancel(Animator animation)  {
@@ -497,7 +497,7 @@ public class PuzzleActivity extends Activity {
 		}
 	}
 
-	private void getCategorInfo() {
+	private void getCategoryInfo() {
 		String category_info = prefManager.getCategoryInfo();
 		// Saved category JSON takes precedence over the parcelable extra.
 		if (category_info == null) {
@@ -505,8 +505,7 @@ public class PuzzleActivity extends Activity {
 			category = extras.getParcelable("category_INFO");
 		} else {
 			Gson gson = new Gson();
-			String json = prefManager.getCategoryInfo();
-			category = gson.fromJson(json, Category.class);
+			category = gson.fromJson(category_info, Category.class);
 		}
 	}
 
