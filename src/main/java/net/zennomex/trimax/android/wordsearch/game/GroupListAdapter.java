@@ -80,11 +80,11 @@ public class GroupListAdapter extends BaseAdapter {
             tt1.setTypeface(tf);
             // Backgrounds repeat every three rows: position 0 gives 1, position 4 gives 2,
             // position 5 gives 3.
-            int rand=grouppos(position+1);
-            if(rand==1){
+            int background=grouppos(position+1);
+            if(background==1){
         	realtive.setBackgroundResource(R.drawable.g1);
             }
-            else if(rand==2)
+            else if(background==2)
             {
             	realtive.setBackgroundResource(R.drawable.g2);
             }
