@@ -35,7 +35,7 @@ public class CategoryActivity extends Activity {
 		final WSDatabase wsd = new WSDatabase(this);
 		wsd.open();
 		final List<Category> categories = wsd.getCategoryInfo(group_id);
-		final int total_size = wsd.getCategorySize(group_id);
+		final int total_size = categories.size();
 		wsd.close();
 		final Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/GE_SS_Two_Medium.otf");
 
